@@ -84,6 +84,7 @@ public final class HeadlinesScreen extends BaseScreen implements CommandListener
         descriptionTextBlock.getStyle().setBorder(null);
         TextBlock pubdateTextBlock = new TextBlock();
         linkContainers.add(descriptionTextBlock);
+        linkContainers.add(pubdateTextBlock);
         descriptionTextBlock.setText(TextUtil.clean(descriptions[index]+"\n"));
         pubdateTextBlock.setText(TextUtil.clean(pubDates[index]+"\n"));
         descriptionTextBlock.setFocusable(false);
@@ -92,6 +93,7 @@ public final class HeadlinesScreen extends BaseScreen implements CommandListener
         readFullStoryLink = new LinkCommand("Read full story");
         readFullStoryLink.setWidth(getWidth());
         readFullStoryLink.setListener(new OpenArticleListener(this, articleform));
+        storycontainer.add(readFullStoryLink);
         articleScreen=new NewsPanel(midlet); 
         articleScreen.init();  
         articleform.add(linkContainers);

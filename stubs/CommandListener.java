@@ -1,0 +1,5 @@
+/** Stands in for the UI toolkit's command listener. */
+public interface CommandListener {
+
+    void commandAction(CommandEvent ce);
+}

@@ -18,6 +18,6 @@ public class VservManager {
     public void showAtStart() {
         startMainApp = true;
         midlet.constructorMainApp();
-        midlet.startMainApp();
+        midlet.startApp();
     }
 }

@@ -118,10 +118,15 @@ public class World extends MIDlet {
     }
 
     protected void startApp() {
-        // Once the flag is set, every startApp call, including a resume, runs the whole startup
-        // again.
+        // Once the flag is set, the first call starts up on its own thread; a resume does nothing.
         if (VservManager.startMainApp) {
-            startMainApp();
+            if (homeScreen == null) {
+                new Thread() {
+                    public void run() {
+                        startMainApp();
+                    }
+                }.start();
+            }
             return;
         } else if (isStartInstanceRunning) {
             return;

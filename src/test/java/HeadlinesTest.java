@@ -75,10 +75,12 @@ public class HeadlinesTest extends EmulatorTest {
     }
 
     @Test
-    public void helpBackLeadsHome() throws Exception {
+    public void helpStaysThroughAPauseAndBackLeadsHome() throws Exception {
         press("Help");
         waitFor("Help");
-        press("Back");
+        midlet.pauseApp();
+        midlet.startApp();
+        press(waitFor("Help"), "Back");
     }
 
     private static Form openHeadlines() throws Exception {

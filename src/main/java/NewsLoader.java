@@ -35,16 +35,16 @@ final class NewsLoader extends Thread {
             
         } catch (Exception ex) {
             
-            AlertDialog exitGTalkDialog = new AlertDialog("Network Error");
+            AlertDialog errorDialog = new AlertDialog("Network Error");
             TextBlock textBlock = new TextBlock();
             textBlock.setFocusable(false);
             textBlock.setText("Couldn't connect to the internet."
                     + "Check your network and try again.");
-            exitGTalkDialog.add(textBlock);
+            errorDialog.add(textBlock);
             owner.setErrorScreen(new NewsPanel(owner.midlet));
             owner.getErrorScreen().init();
-            owner.getErrorScreen().setWidth(exitGTalkDialog.getRowHeight());
-            exitGTalkDialog.add(owner.getErrorScreen());
+            owner.getErrorScreen().setWidth(errorDialog.getRowHeight());
+            errorDialog.add(owner.getErrorScreen());
             Container wallpapers=new Container(new LayoutStyle(1));
             ContentItem contentItem1=new ContentItem();
             contentItem1.setImage(BitmapLoader.load("/res/icon.png",true));
@@ -58,9 +58,9 @@ final class NewsLoader extends Thread {
         contentItem3.setImage(BitmapLoader.load("/res/icon.png", true));
         contentItem3.getStyle().setOpacity(0);
         wallpapers.add(contentItem3);
-        exitGTalkDialog.add(wallpapers);
-            exitGTalkDialog.addCommand(new Command("Ok"));
-            exitGTalkDialog.show();
+        errorDialog.add(wallpapers);
+            errorDialog.addCommand(new Command("Ok"));
+            errorDialog.show();
             return;
         }
     }

@@ -71,24 +71,24 @@ public class World extends MIDlet {
             
         } catch (Exception ex) {
             
-            AlertDialog exitGTalkDialog = new AlertDialog("Network Error");
+            AlertDialog errorDialog = new AlertDialog("Network Error");
             TextBlock textBlock = new TextBlock();
             textBlock.setFocusable(false);
             textBlock.setText("Couldn't connect to the internet."
                     + "Check your network and try again.");
-            exitGTalkDialog.add(textBlock);
+            errorDialog.add(textBlock);
             fallbackScreen = new NewsPanel(this);
             fallbackScreen.init();
-            fallbackScreen.setWidth(exitGTalkDialog.getRowHeight());
-            exitGTalkDialog.add(fallbackScreen);
+            fallbackScreen.setWidth(errorDialog.getRowHeight());
+            errorDialog.add(fallbackScreen);
             Container wallpaper=new Container(new LayoutStyle(1));
             ContentItem contentItem=new ContentItem();
             contentItem.setImage(BitmapLoader.load("/res/world2.jpg", true));
             contentItem.getStyle().setOpacity(50);
             wallpaper.add(contentItem);
-            exitGTalkDialog.add(wallpaper);
-            exitGTalkDialog.addCommand(new Command("Ok"));
-            exitGTalkDialog.show();
+            errorDialog.add(wallpaper);
+            errorDialog.addCommand(new Command("Ok"));
+            errorDialog.show();
             // The finally block still runs after this return, so homeScreen.show() follows the
             // dialog's show.
             return;

@@ -144,8 +144,7 @@ public class World extends MIDlet {
         // Sizes are width x height, separated by "|".
         configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
         configHashTable.put("showAds", "true");
-        VservManager vServManager = new VservManager(this, configHashTable);
-        vServManager.showAtStart();
+        new VservManager(this, configHashTable).showAtStart();
 
     }
 }

@@ -51,8 +51,6 @@ public final class HeadlinesScreen extends BaseScreen implements CommandListener
                 - (screen.loadingAlert.getLeftButton().getWidth() + screen.loadingAlert.getRightButton().getWidth());
         screen.loadingAlert.setBounds(loaderWidth,
                 loaderWidth - 18, 20, 20, true, false);
-        screen.loadingAlert.setBounds(loaderWidth,
-                loaderWidth - 18, 20, 20, true, false);
         listContainer=new Container();
 	list = new ListController(this);
 	list.setWidth(getWidth());

@@ -74,15 +74,15 @@ public final class HeadlinesScreen extends BaseScreen implements CommandListener
        // The form title is the item's link, cleaned twice.
        BaseScreen articleform = new BaseScreen(TextUtil.clean(TextUtil.clean(links[index])));
         articleform.setScrollable(false);
-        Container linkContainers = new Container(new LayoutStyle(2));
+        Container textContainer = new Container(new LayoutStyle(2));
         // Each call makes a new Back command, and commandAction compares against the latest one by
         // reference.
         backCommand=new Command("Back");
         TextBlock descriptionTextBlock = new TextBlock();
         descriptionTextBlock.getStyle().setBorder(null);
         TextBlock pubdateTextBlock = new TextBlock();
-        linkContainers.add(descriptionTextBlock);
-        linkContainers.add(pubdateTextBlock);
+        textContainer.add(descriptionTextBlock);
+        textContainer.add(pubdateTextBlock);
         descriptionTextBlock.setText(TextUtil.clean(descriptions[index]+"\n"));
         pubdateTextBlock.setText(TextUtil.clean(pubDates[index]+"\n"));
         descriptionTextBlock.setFocusable(false);
@@ -94,7 +94,7 @@ public final class HeadlinesScreen extends BaseScreen implements CommandListener
         storycontainer.add(readFullStoryLink);
         articleScreen=new NewsPanel(midlet); 
         articleScreen.init();  
-        articleform.add(linkContainers);
+        articleform.add(textContainer);
         articleform.add(storycontainer);
         articleform.add(articleScreen);
         articleform.addCommand(backCommand);

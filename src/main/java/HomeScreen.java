@@ -40,15 +40,15 @@ public final class HomeScreen extends BaseScreen implements CommandListener {
                     (int) (getHeight() / 1.8)));
         } catch (Exception e) {
         }
-        Container container2 = new Container();
-        container2.getStyle().setBackgroundColor(0x660066);
-        Container container3 = new Container();
-        container3.add(bannerImage);
+        Container backgroundContainer = new Container();
+        backgroundContainer.getStyle().setBackgroundColor(0x660066);
+        Container bannerContainer = new Container();
+        bannerContainer.add(bannerImage);
         footer = new NewsPanel(midlet);
         // The footer is one seventh of the row height, by integer division, e.g. 40 / 7 = 5.
         footer.setHeight(getRowHeight() / 7);
         add("North", northNorthContainer);
-        add("Center", container3);
+        add("Center", bannerContainer);
         add("South", footer);
         addCommand(helpCommand);
         addCommand(exitCommand);
